@@ -1,0 +1,99 @@
+package net.obtania.magicmod;
+
+import static net.minecraft.world.effect.MobEffects.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+import net.obtania.magicmod.item.ModCreativeModTabs;
+import net.obtania.magicmod.item.ModItems;
+
+class MagicModTest extends ModTest {
+
+    @Test
+    void loadingFilesEveryItemAndTheTabWithTheirNames() throws IOException {
+        String lang;
+        try (InputStream in = getClass().getResourceAsStream("/assets/magicmod/lang/en_us.json")) {
+            lang = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (String id : List.of("white_circle", "black_circle", "blink_mirror", "hammer", "wandering_trader",
+                "premium_wand", "push_n_pull", "wand", "randomizer", "staff", "echo_core", "funny_berry", "coke",
+                "cokecola", "weird_protein_bar")) {
+            assertTrue(ForgeRegistries.ITEMS.get("magicmod:" + id) != null, id);
+            assertTrue(lang.contains("\"item.magicmod." + id + "\""), id);
+        }
+        assertSame(ModItems.WAND.get(), ForgeRegistries.ITEMS.get("magicmod:wand"));
+        assertSame(ModCreativeModTabs.MMTAB.get(), Registries.f_279569_.get("magicmod:tutorial_tab"));
+        assertTrue(lang.contains("\"creativetab.mmtab\""));
+    }
+
+    @Test
+    void creativeTabShowsTheWandIconTitleAndEntriesInOrder() {
+        CreativeModeTab tab = Registries.f_279569_.get("magicmod:tutorial_tab");
+        assertSame(ModItems.WAND.get(), tab.getIconItem().getItem());
+        assertEquals(Component.m_237115_("creativetab.mmtab"), tab.getDisplayName());
+        assertEquals(Stream.of(ModItems.WANDERINGTRADER, ModItems.STAFF, ModItems.ECHOCORE, ModItems.RANDOMIZER,
+                ModItems.HAMMER, ModItems.WAND, ModItems.PREMIUMWAND, ModItems.PUSHNPULL)
+                .map(RegistryObject::get).toList(), tab.getDisplayItems());
+    }
+
+    /**
+     * Every roll of this world's random is 0.5, so only chances above it are given.
+     */
+    private final ServerLevel halfRolls = new ServerLevel(new RandomSource() {
+        @Override
+        public double m_188500_() {
+            return 0.5;
+        }
+    });
+
+    private ServerPlayer eat(RegistryObject<Item> food, int nutrition) {
+        ServerPlayer eater = new ServerPlayer(halfRolls);
+        assertEquals(0, eater.use(food.get()).object().getCount());
+        assertEquals(nutrition, eater.foodLevel);
+        return eater;
+    }
+
+    @Test
+    void foodsGiveNutritionAndTheirEffectsWhenEaten() {
+        ServerPlayer berry = eat(ModItems.FUNNYBERRY, 3);
+        assertEquals(new MobEffectInstance(f_19603_, 200, 5), berry.getEffect(f_19603_));
+        assertEquals(new MobEffectInstance(f_19596_, 200, 5), berry.getEffect(f_19596_));
+        assertEquals(new MobEffectInstance(f_19591_, 200, 5), berry.getEffect(f_19591_));
+        assertEquals(new MobEffectInstance(f_19619_, 200, 1), berry.getEffect(f_19619_));
+        assertEquals(new MobEffectInstance(f_19604_, 200, 3), berry.getEffect(f_19604_));
+
+        ServerPlayer coke = eat(ModItems.COKE, 3);
+        assertEquals(new MobEffectInstance(f_19603_, 200, 6), coke.getEffect(f_19603_));
+        assertEquals(new MobEffectInstance(f_19596_, 200, 6), coke.getEffect(f_19596_));
+        assertEquals(new MobEffectInstance(f_19591_, 200, 6), coke.getEffect(f_19591_));
+        assertEquals(new MobEffectInstance(f_19619_, 200, 2), coke.getEffect(f_19619_));
+        assertEquals(new MobEffectInstance(f_19604_, 200, 5), coke.getEffect(f_19604_));
+
+        assertEquals(new MobEffectInstance(f_19605_, 200, 1), eat(ModItems.COKECOLA, 5).getEffect(f_19605_));
+
+        ServerPlayer bar = eat(ModItems.WEIRDPROTEINBAR, 5);
+        assertEquals(new MobEffectInstance(f_19619_, 800, 1), bar.getEffect(f_19619_));
+        assertNull(bar.getEffect(f_19604_));
+        assertNull(bar.getEffect(f_19614_));
+    }
+}
