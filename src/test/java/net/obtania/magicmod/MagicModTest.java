@@ -37,7 +37,7 @@ class MagicModTest extends ModTest {
         }
         for (String id : List.of("white_circle", "black_circle", "blink_mirror", "hammer", "wandering_trader",
                 "premium_wand", "push_n_pull", "wand", "randomizer", "staff", "echo_core", "funny_berry", "coke",
-                "cokecola", "weird_protein_bar")) {
+                "cokecola", "weird_protein_bar", "phantom_shift_cloak")) {
             assertTrue(ForgeRegistries.ITEMS.get("magicmod:" + id) != null, id);
             assertTrue(lang.contains("\"item.magicmod." + id + "\""), id);
         }

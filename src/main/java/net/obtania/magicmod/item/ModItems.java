@@ -9,6 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.obtania.magicmod.item.custom.BlinkMirror;
 import net.obtania.magicmod.item.custom.Hammer;
+import net.obtania.magicmod.item.custom.PhantomShiftCloak;
 import net.obtania.magicmod.item.custom.PremiumWand;
 import net.obtania.magicmod.item.custom.PushnPull;
 import net.obtania.magicmod.item.custom.Wand;
@@ -80,6 +81,9 @@ public class ModItems {
 
     public static final RegistryObject<Item> WEIRDPROTEINBAR = ITEMS.register("weird_protein_bar", 
     () -> new Item(new Item.Properties().m_41489_(ModFoods.WEIRDPROTEINBAR)));
+
+    public static final RegistryObject<Item> PHANTOMSHIFTCLOAK = ITEMS.register("phantom_shift_cloak",
+    () -> new PhantomShiftCloak(new Item.Properties()));
 
 
 
