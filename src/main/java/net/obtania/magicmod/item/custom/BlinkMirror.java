@@ -57,13 +57,11 @@ public class BlinkMirror extends Item {
 
     private void blinkForward(Level level, Player player) {
         Vec3 lookVec = player.m_20154_().m_82541_().m_82490_(BLINK_DISTANCE);
-        // targetPos is fixed here, before the steepness check below. That check changes only
-        // lookVec, never the destination.
-        Vec3 targetPos = player.m_20182_().m_82549_(lookVec);
 
         if (Math.abs(lookVec.f_82480_) > 0.9) { // If looking too steeply, flatten the look vector
             lookVec = lookVec.m_82542_(1, 0, 1);
         }
+        Vec3 targetPos = player.m_20182_().m_82549_(lookVec);
 
         // Prevent teleporting into solid blocks
         BlockPos targetBlockPos = BlockPos.m_274446_(targetPos);
