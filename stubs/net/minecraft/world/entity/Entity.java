@@ -57,8 +57,8 @@ public class Entity {
     }
 
     public double m_20280_(Entity other) {
-        Vec3 offset = other.position.m_82546_(position);
-        return offset.length() * offset.length();
+        double distance = other.position.m_82546_(position).length();
+        return distance * distance;
     }
 
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {

@@ -2,6 +2,7 @@ package net.obtania.magicmod;
 
 import static net.minecraft.world.effect.MobEffects.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,6 +20,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -38,7 +40,7 @@ class MagicModTest extends ModTest {
         for (String id : List.of("white_circle", "black_circle", "blink_mirror", "hammer", "wandering_trader",
                 "premium_wand", "push_n_pull", "wand", "randomizer", "staff", "echo_core", "funny_berry", "coke",
                 "cokecola", "weird_protein_bar", "phantom_shift_cloak")) {
-            assertTrue(ForgeRegistries.ITEMS.get("magicmod:" + id) != null, id);
+            assertNotNull(ForgeRegistries.ITEMS.get("magicmod:" + id), id);
             assertTrue(lang.contains("\"item.magicmod." + id + "\""), id);
         }
         assertSame(ModItems.WAND.get(), ForgeRegistries.ITEMS.get("magicmod:wand"));
@@ -73,22 +75,20 @@ class MagicModTest extends ModTest {
         return eater;
     }
 
+    /**
+     * The effects funny_berry and coke share, each for 200 ticks at the given amplifier.
+     */
+    private static void assertBerryEffects(ServerPlayer eater, int... amplifiers) {
+        List<MobEffect> effects = List.of(f_19603_, f_19596_, f_19591_, f_19619_, f_19604_);
+        for (int i = 0; i < effects.size(); i++) {
+            assertEquals(new MobEffectInstance(effects.get(i), 200, amplifiers[i]), eater.getEffect(effects.get(i)));
+        }
+    }
+
     @Test
     void foodsGiveNutritionAndTheirEffectsWhenEaten() {
-        ServerPlayer berry = eat(ModItems.FUNNYBERRY, 3);
-        assertEquals(new MobEffectInstance(f_19603_, 200, 5), berry.getEffect(f_19603_));
-        assertEquals(new MobEffectInstance(f_19596_, 200, 5), berry.getEffect(f_19596_));
-        assertEquals(new MobEffectInstance(f_19591_, 200, 5), berry.getEffect(f_19591_));
-        assertEquals(new MobEffectInstance(f_19619_, 200, 1), berry.getEffect(f_19619_));
-        assertEquals(new MobEffectInstance(f_19604_, 200, 3), berry.getEffect(f_19604_));
-
-        ServerPlayer coke = eat(ModItems.COKE, 3);
-        assertEquals(new MobEffectInstance(f_19603_, 200, 6), coke.getEffect(f_19603_));
-        assertEquals(new MobEffectInstance(f_19596_, 200, 6), coke.getEffect(f_19596_));
-        assertEquals(new MobEffectInstance(f_19591_, 200, 6), coke.getEffect(f_19591_));
-        assertEquals(new MobEffectInstance(f_19619_, 200, 2), coke.getEffect(f_19619_));
-        assertEquals(new MobEffectInstance(f_19604_, 200, 5), coke.getEffect(f_19604_));
-
+        assertBerryEffects(eat(ModItems.FUNNYBERRY, 3), 5, 5, 5, 1, 3);
+        assertBerryEffects(eat(ModItems.COKE, 3), 6, 6, 6, 2, 5);
         assertEquals(new MobEffectInstance(f_19605_, 200, 1), eat(ModItems.COKECOLA, 5).getEffect(f_19605_));
 
         ServerPlayer bar = eat(ModItems.WEIRDPROTEINBAR, 5);
