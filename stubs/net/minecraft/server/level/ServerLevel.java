@@ -30,14 +30,16 @@ public class ServerLevel extends Level {
     }
 
     /**
-     * One server tick: each player's cooldowns count down by one, then PlayerTickEvent START and
-     * END are posted for that player.
+     * One server tick: each player's cooldowns count down by one, then PlayerTickEvent START, the
+     * player's own tick and END. The player's own tick sets no physics from spectator state, and
+     * the stand-in has no spectators.
      */
     public void tick() {
         for (Entity entity : List.copyOf(entities)) {
             if (entity instanceof Player player) {
                 player.m_36335_().tick();
                 MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+                player.f_19794_ = false;
                 MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
             }
         }

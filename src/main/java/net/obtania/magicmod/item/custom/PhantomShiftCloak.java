@@ -44,7 +44,7 @@ public class PhantomShiftCloak extends Item {
             if (player.m_36335_().m_41519_(this)) return InteractionResultHolder.m_19100_(stack);
             
             player.m_36335_().m_41524_(this, COOLDOWN_TICKS);
-            // Cleared only by onPlayerTick once this player's timer reaches zero.
+            // The player's own tick resets it, so onPlayerTick sets it again until the timer runs out.
             player.f_19794_ = true; // Activate phasing
 
             player.m_20256_(player.m_20184_().m_82520_(0, 0.5, 0)); // Small vertical boost
@@ -74,6 +74,7 @@ public class PhantomShiftCloak extends Item {
                     event.player.f_19794_ = false; // Disable phase effect
                     phaseTimers.remove(uuid);
                 } else {
+                    event.player.f_19794_ = true; // Keep phasing
                     phaseTimers.put(uuid, ticksLeft);
                 }
             }
