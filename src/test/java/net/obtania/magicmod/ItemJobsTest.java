@@ -12,6 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -76,10 +77,14 @@ class ItemJobsTest extends ModTest {
     }
 
     @Test
-    void pushNPullSneakingTogglesTheModeWithoutCooldown() {
+    void pushNPullSneakingTogglesThatPlayersModeWithoutCooldown() {
+        Player other = spawn(new ServerPlayer(level), 5.5, 1, 0.5);
         player.sneaking = true;
+        other.sneaking = true;
         player.use(ModItems.PUSHNPULL.get());
         assertEquals(Component.m_237113_("Gravity Mode: Pull"), player.hotbarMessage);
+        other.use(ModItems.PUSHNPULL.get());
+        assertEquals(Component.m_237113_("Gravity Mode: Pull"), other.hotbarMessage);
         player.use(ModItems.PUSHNPULL.get());
         assertEquals(Component.m_237113_("Gravity Mode: Push"), player.hotbarMessage);
         assertFalse(player.m_36335_().m_41519_(ModItems.PUSHNPULL.get()));

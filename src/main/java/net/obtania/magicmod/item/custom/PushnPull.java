@@ -1,6 +1,9 @@
 package net.obtania.magicmod.item.custom;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
@@ -26,10 +29,10 @@ public class PushnPull extends Item {
     private static final double RADIUS = 10.0;
 
     /**
-     * Static, so one mode is shared by every player and every stack, and it starts as push after
-     * each restart.
+     * Maps a player UUID to that player's mode (true for pull). It is held in memory only, so every
+     * player starts as push after each restart.
      */
-    private static boolean pullMode = false;
+    private final Map<UUID, Boolean> pullModes = new HashMap<>();
 
     public PushnPull(Properties properties) {
         super(properties);
@@ -40,9 +43,11 @@ public class PushnPull extends Item {
         ItemStack itemStack = player.m_21120_(hand);
 
         if (!level.f_46443_) {
+            boolean pullMode = pullModes.getOrDefault(player.m_20148_(), false);
             if (player.m_6144_()) {
                 // Toggling neither checks nor sets the cooldown.
                 pullMode = !pullMode;
+                pullModes.put(player.m_20148_(), pullMode);
                 player.m_5661_(Component.m_237113_(pullMode ? "Gravity Mode: Pull" : "Gravity Mode: Push"), true);
                 return InteractionResultHolder.m_19090_(itemStack);
             }
