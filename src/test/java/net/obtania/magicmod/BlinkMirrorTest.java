@@ -49,6 +49,19 @@ class BlinkMirrorTest extends ModTest {
     }
 
     @Test
+    void aDestinationWithNoAirCellInTheScanLeavesThePlayerWhereTheyAre() {
+        for (int x = -2; x <= 2; x++) {
+            for (int y = -1; y <= 3; y++) {
+                for (int z = 6; z <= 10; z++) {
+                    level.setBlock(new BlockPos(x, y, z), BlockState.STONE);
+                }
+            }
+        }
+        player.use(ModItems.BLINKMIRROR.get());
+        assertVec(0.5, 1, 0.5, player.m_20182_());
+    }
+
+    @Test
     void sneakingMovesBesideTheNearestLivingEntityOrStays() {
         player.sneaking = true;
         player.use(ModItems.BLINKMIRROR.get());

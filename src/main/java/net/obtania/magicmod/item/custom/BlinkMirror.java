@@ -127,13 +127,12 @@ public class BlinkMirror extends Item {
                 }
             }
         }
-        // The caller already rejected this position, so this case moves the player into it anyway.
-        return startPos; // Fallback to original position if no alternative is found
+        return null; // No air cell found, so forceTeleport leaves the player where they are
     }
 
     private void forceTeleport(Player player, Vec3 pos) {
-        // Players that are not a ServerPlayer are neither moved nor shown particles.
-        if (player instanceof ServerPlayer serverPlayer) {
+        // Players that are not a ServerPlayer, or a null pos, give neither a move nor particles.
+        if (player instanceof ServerPlayer serverPlayer && pos != null) {
             serverPlayer.m_6021_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 
             // Spawn particles at new position
