@@ -47,7 +47,7 @@ public class PhantomShiftCloak extends Item {
             // The player's own tick resets it, so onPlayerTick sets it again until the timer runs out.
             player.f_19794_ = true; // Activate phasing
 
-            player.m_20256_(player.m_20184_().m_82520_(0, 0.5, 0)); // Small vertical boost
+            player.m_20256_(player.m_20184_().m_82520_(0, PHASE_SPEED, 0)); // Small vertical boost
             player.f_19812_ = true;
 
             // Play whoosh effect
