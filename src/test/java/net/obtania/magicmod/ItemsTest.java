@@ -25,7 +25,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.obtania.magicmod.item.ModItems;
 
-class ItemJobsTest extends ModTest {
+class ItemsTest extends ModTest {
 
     @Test
     void wandKillsLivingEntitiesWithinTenBlocksAndCools40Ticks() {
